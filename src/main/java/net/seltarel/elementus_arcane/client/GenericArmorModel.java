@@ -1,0 +1,9 @@
+package net.seltarel.elementus_arcane.client;
+
+import net.seltarel.elementus_arcane.item.armor.WizardArmorItem;
+
+/**
+ * Type parameter is bounded to WizardArmorItem, but the class itself holds no state or behaviour.
+ */
+public class GenericArmorModel<T extends WizardArmorItem> {
+}

@@ -1,0 +1,48 @@
+package net.seltarel.elementus_arcane.item.spellBooks;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
+import io.redspace.ironsspellbooks.api.registry.SpellDataRegistryHolder;
+import io.redspace.ironsspellbooks.api.spells.SpellRarity;
+import io.redspace.ironsspellbooks.item.UniqueSpellBook;
+
+import java.util.UUID;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+/**
+ * Epic unique spell book, like CallOfTheVoid but with a smaller speed bonus, active only in the
+ * main hand.
+ */
+public class VoidBow extends UniqueSpellBook {
+
+   private final Multimap<Attribute, AttributeModifier> defaultModifiers;
+
+   public VoidBow(SpellDataRegistryHolder[] spellDataRegistryHolders) {
+      super(SpellRarity.EPIC,spellDataRegistryHolders);
+      ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
+      builder.put(Attributes.f_22279_,
+              new AttributeModifier(f_41375_, "Weapon modifier", 0.01D, AttributeModifier.Operation.ADDITION));
+      builder.put(AttributeRegistry.CAST_TIME_REDUCTION.get(),
+              new AttributeModifier(UUID.fromString("667ad88f-901d-4691-b2a2-3664e42026d3"), "Weapon modifier", 0.3d, AttributeModifier.Operation.MULTIPLY_BASE));
+      builder.put(AttributeRegistry.MANA_REGEN.get(),
+              new AttributeModifier(UUID.fromString("667ad88f-901d-4691-b2a2-3664e42026d3"), "Mana Regen", 0.05d, AttributeModifier.Operation.MULTIPLY_BASE));
+      // Immutable and built once, so the same map is returned on every main-hand query.
+      this.defaultModifiers = builder.build();
+   }
+
+   @Override
+   public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot pEquipmentSlot) {
+      if (pEquipmentSlot == EquipmentSlot.MAINHAND) {
+         return this.defaultModifiers;
+      } else {
+         // Slots other than the main hand defer to the parent book's modifiers.
+         return super.m_7167_(pEquipmentSlot);
+      }
+   }
+}
