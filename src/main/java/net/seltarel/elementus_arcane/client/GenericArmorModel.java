@@ -1,6 +1,6 @@
 package net.seltarel.elementus_arcane.client;
 
-import net.seltarel.elementus_arcane.item.armor.WizardArmorItem;
+import net.seltarel.arcanists_equipage.item.armor.WizardArmorItem;
 
 /**
  * Type parameter is bounded to WizardArmorItem, but the class itself holds no state or behaviour.

@@ -44,22 +44,22 @@ public class ArcaneDiggerItem extends TieredSpellbookItem implements Vanishable{
         // item adds 7.0 attack damage.
         this.attackDamageBaseline = (float) pAttackDamageModifier + pTier.m_6631_();
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-        builder.put(Attributes.f_22281_, new AttributeModifier(BASE_ATTACK_DAMAGE_UUID, "Tool modifier", this.attackDamageBaseline, AttributeModifier.Operation.ADDITION));
-        builder.put(Attributes.f_22283_, new AttributeModifier(BASE_ATTACK_SPEED_UUID, "Tool modifier", pAttackSpeedModifier, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", this.attackDamageBaseline, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", pAttackSpeedModifier, AttributeModifier.Operation.ADDITION));
         // This fixed UUID is also used by ArcaneSwordItem, so the two items' bonuses share one
         // modifier identity.
         builder.put(attribute, new AttributeModifier(UUID.fromString("667ad88f-901d-4691-b2a2-3664e42026d3"), "Weapon modifier", value, AttributeModifier.Operation.MULTIPLY_BASE));
         this.defaultModifiers = builder.build();
     }
 
-    public float getDestroySpeed(ItemStack pStack, BlockState pState) {
+    public float m_8102_(ItemStack pStack, BlockState pState) {
         // Full tier speed only on blocks in the given tag; every other block mines at hand speed
         // 1.0.
         return pState.m_204336_(this.blocks) ? this.speed : 1.0F;
     }
 
     @Override
-    public boolean hurtEnemy(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
+    public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
         // A hit costs 2 durability; the callback plays the main-hand break effect if the stack
         // runs out.
         pStack.m_41622_(2, pAttacker, (entity) -> {
@@ -69,7 +69,7 @@ public class ArcaneDiggerItem extends TieredSpellbookItem implements Vanishable{
     }
 
     @Override
-    public boolean mineBlock(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
+    public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
         // Durability is only charged on the server, and never for blocks that break instantly
         // (hardness 0).
         if (!pLevel.f_46443_ && pState.m_60800_(pLevel, pPos) != 0.0F) {
@@ -81,10 +81,10 @@ public class ArcaneDiggerItem extends TieredSpellbookItem implements Vanishable{
     }
 
     @Override
-    public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot pEquipmentSlot) {
+    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot pEquipmentSlot) {
         // The modifiers only apply in the main hand; other slots fall back to the parent's
         // defaults.
-        return pEquipmentSlot == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.getDefaultAttributeModifiers(pEquipmentSlot);
+        return pEquipmentSlot == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.m_7167_(pEquipmentSlot);
     }
 
     public float getAttackDamage() {

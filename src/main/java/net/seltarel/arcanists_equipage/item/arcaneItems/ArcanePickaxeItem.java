@@ -12,7 +12,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
 
-public class ArcanePickaxeItem extends net.seltarel.arcanists_equipage.item.ArcaneDiggerItem {
+public class ArcanePickaxeItem extends ArcaneDiggerItem {
     public ArcanePickaxeItem(int spellSlots, SpellRarity rarity, Attribute attribute, double value, Tier pTier, int pAttackDamageModifier, float pAttackSpeedModifier, Item.Properties pProperties) {
         // Mines the pickaxe-mineable block tag at tier speed.
         super(spellSlots, rarity, attribute, value, pTier, BlockTags.f_144282_, pAttackDamageModifier, pAttackSpeedModifier, pProperties);

@@ -39,8 +39,8 @@ public class ArcaneSwordItem extends TieredSpellbookItem implements Vanishable {
         super(spellSlots, rarity, pTier, pProperties);
         float attackDamage = (float) pAttackDamageModifier + pTier.m_6631_();
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-        builder.put(Attributes.f_22281_, new AttributeModifier(BASE_ATTACK_DAMAGE_UUID, "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION));
-        builder.put(Attributes.f_22283_, new AttributeModifier(BASE_ATTACK_SPEED_UUID, "Weapon modifier", pAttackSpeedModifier, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", pAttackSpeedModifier, AttributeModifier.Operation.ADDITION));
         // Same fixed UUID as ArcaneDiggerItem, so this bonus shares one modifier identity with it.
         builder.put(attribute, new AttributeModifier(UUID.fromString("667ad88f-901d-4691-b2a2-3664e42026d3"), "Weapon modifier", value, AttributeModifier.Operation.MULTIPLY_BASE));
         this.defaultModifiers = builder.build();
@@ -51,12 +51,12 @@ public class ArcaneSwordItem extends TieredSpellbookItem implements Vanishable {
         return enchantment.f_44672_.m_7454_(Items.f_42388_);
     }
 
-    public boolean canAttackBlock(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer) {
+    public boolean m_6777_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer) {
         // Block attacks are refused in creative mode, so the held item cannot break blocks there.
         return !pPlayer.m_7500_();
     }
 
-    public float getDestroySpeed(ItemStack pStack, BlockState pState) {
+    public float m_8102_(ItemStack pStack, BlockState pState) {
         if (pState.m_60713_(Blocks.f_50033_)) {
             // The one block matched here is mined at a flat 15.0, ignoring the tier speed.
             return 15.0F;
@@ -66,13 +66,13 @@ public class ArcaneSwordItem extends TieredSpellbookItem implements Vanishable {
         }
     }
 
-    public boolean hurtEnemy(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
+    public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
         // Hitting costs 1 durability while breaking blocks costs 2, the opposite of the digger.
         pStack.m_41622_(1, pAttacker, (entity) -> entity.m_21166_(EquipmentSlot.MAINHAND));
         return true;
     }
 
-    public boolean mineBlock(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
+    public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
         // Unlike the digger this runs on both sides, but instantly broken blocks never cost
         // durability.
         if (pState.m_60800_(pLevel, pPos) != 0.0F) {
@@ -82,13 +82,13 @@ public class ArcaneSwordItem extends TieredSpellbookItem implements Vanishable {
         return true;
     }
 
-    public boolean isCorrectToolForDrops(BlockState pBlock) {
+    public boolean m_8096_(BlockState pBlock) {
         // Only this single block counts as correct for drops.
         return pBlock.m_60713_(Blocks.f_50033_);
     }
 
-    public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot pEquipmentSlot) {
-        return pEquipmentSlot == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.getDefaultAttributeModifiers(pEquipmentSlot);
+    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot pEquipmentSlot) {
+        return pEquipmentSlot == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.m_7167_(pEquipmentSlot);
     }
 
     public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {

@@ -21,11 +21,11 @@ public class TieredSpellbookItem extends SpellBook {
         return this.tier;
     }
 
-    public int getEnchantmentValue() {
+    public int m_6473_() {
         return this.tier.m_6601_();
     }
 
-    public boolean isValidRepairItem(ItemStack toRepair, ItemStack repair) {
+    public boolean m_6832_(ItemStack toRepair, ItemStack repair) {
         // Accepts the tier ingredient first and otherwise defers to the parent's own repair check.
         return this.getTier().m_6282_().test(repair) || super.m_6832_(toRepair, repair);
     }

@@ -19,8 +19,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.armortrim.ArmorTrim;
-import net.seltarel.elementus_arcane.item.armor.PaladinArmorItem;
-import net.seltarel.elementus_arcane.registry.ArcaneItemsRegistry;
+import net.seltarel.arcanists_equipage.item.armor.PaladinArmorItem;
+import net.seltarel.arcanists_equipage.registry.ModItems;
 
 import org.jetbrains.annotations.Nullable;
 import org.spongepowered.asm.mixin.Final;
@@ -84,10 +84,10 @@ public abstract class HumanoidArmorLayerMixin extends RenderLayer<LivingEntity, 
             this.renderModel(poseStack, buffer, i, armorItem, paladinArmorModel, usesInnerModel, 1.0F, 1.0F, 1.0F, this.getArmorResource(livingEntity, itemStack, slot, (String)null));
 
             // Trims are rendered on the model of the matching vanilla armor piece
-            Item baseArmorItem = (item == ArcaneItemsRegistry.PALADIN_HELMET.get()
+            Item baseArmorItem = (item == ModItems.PALADIN_HELMET.get()
                     ? Items.f_42468_
-                    : item == ArcaneItemsRegistry.PALADIN_CHESTPLATE.get() ? Items.f_42469_
-                    : item == ArcaneItemsRegistry.PALADIN_LEGGINGS.get() ? Items.f_42470_
+                    : item == ModItems.PALADIN_CHESTPLATE.get() ? Items.f_42469_
+                    : item == ModItems.PALADIN_LEGGINGS.get() ? Items.f_42470_
                     : Items.f_42471_
             );
 

@@ -1,0 +1,41 @@
+// Stand-in for the spell-book mod's ExtendedSwordItem: a sword of a tier (durability and repair from it) whose
+// main-hand modifiers are attack damage plus the tier's, attack speed, then its extra attributes.
+package io.redspace.ironsspellbooks.api.item.weapons;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import java.util.Map;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+
+public class ExtendedSwordItem extends Item {
+    private final Tier tier;
+    private final Multimap<Attribute, AttributeModifier> mainHandModifiers;
+
+    public ExtendedSwordItem(Tier tier, double attackDamage, double attackSpeed, Map<Attribute, AttributeModifier> additionalAttributes, Item.Properties properties) {
+        super(properties.m_41499_(tier.m_6609_()));
+        this.tier = tier;
+        ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
+        builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", attackDamage + tier.m_6631_(), AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
+        additionalAttributes.forEach(builder::put);
+        this.mainHandModifiers = builder.build();
+    }
+
+    @Override
+    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
+        return slot == EquipmentSlot.MAINHAND ? mainHandModifiers : super.m_7167_(slot);
+    }
+
+    @Override
+    public boolean m_6832_(ItemStack toRepair, ItemStack repair) {
+        return tier.m_6282_().test(repair) || super.m_6832_(toRepair, repair);
+    }
+}
