@@ -71,6 +71,10 @@ public class Item implements ItemLike {
         return false;
     }
 
+    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
+        return m_8096_(state);
+    }
+
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
         return enchantment.f_44672_.m_7454_(this);
     }

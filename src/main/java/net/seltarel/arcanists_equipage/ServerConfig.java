@@ -81,7 +81,7 @@ public class ServerConfig {
                 0f, 0f, 0f, 0f, 0f, 0f,
                 0f, 0f, 0f, 0f, 0f, 0f,
                 0f, 0f, 0f, 0f, 0f, 0f,
-                0f, 0f, 0f, .05f, 0f
+                0f, 0f, .05f, 0f, 0f
         );
 
         // Must match the push above, otherwise build would see an unclosed section.
