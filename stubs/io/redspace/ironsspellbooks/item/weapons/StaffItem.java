@@ -17,11 +17,16 @@ public class StaffItem extends Item {
 
     public StaffItem(Item.Properties properties, double attackDamage, double attackSpeed, Map<Attribute, AttributeModifier> additionalAttributes) {
         super(properties);
+        this.mainHandModifiers = mainHandModifiers(attackDamage, attackSpeed, additionalAttributes);
+    }
+
+    /** Attack damage, attack speed, then the extra attributes; swords use it too. */
+    public static Multimap<Attribute, AttributeModifier> mainHandModifiers(double attackDamage, double attackSpeed, Map<Attribute, AttributeModifier> additionalAttributes) {
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION));
         builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
         additionalAttributes.forEach(builder::put);
-        this.mainHandModifiers = builder.build();
+        return builder.build();
     }
 
     @Override

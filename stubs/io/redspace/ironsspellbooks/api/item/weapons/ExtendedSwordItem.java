@@ -2,15 +2,15 @@
 // main-hand modifiers are attack damage plus the tier's, attack speed, then its extra attributes.
 package io.redspace.ironsspellbooks.api.item.weapons;
 
-import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
+
+import io.redspace.ironsspellbooks.item.weapons.StaffItem;
 
 import java.util.Map;
 
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
@@ -22,11 +22,7 @@ public class ExtendedSwordItem extends Item {
     public ExtendedSwordItem(Tier tier, double attackDamage, double attackSpeed, Map<Attribute, AttributeModifier> additionalAttributes, Item.Properties properties) {
         super(properties.m_41499_(tier.m_6609_()));
         this.tier = tier;
-        ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-        builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", attackDamage + tier.m_6631_(), AttributeModifier.Operation.ADDITION));
-        builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
-        additionalAttributes.forEach(builder::put);
-        this.mainHandModifiers = builder.build();
+        this.mainHandModifiers = StaffItem.mainHandModifiers(attackDamage + tier.m_6631_(), attackSpeed, additionalAttributes);
     }
 
     @Override
