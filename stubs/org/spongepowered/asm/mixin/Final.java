@@ -1,5 +1,0 @@
-// Stand-in for Sponge Mixin's @Final annotation.
-package org.spongepowered.asm.mixin;
-
-public @interface Final {
-}
