@@ -90,8 +90,11 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxDamage;
 
+        /** Sets max damage unless one is already set. */
         public Properties m_41499_(int maxDamage) {
-            this.maxDamage = maxDamage;
+            if (this.maxDamage == 0) {
+                this.maxDamage = maxDamage;
+            }
             return this;
         }
 

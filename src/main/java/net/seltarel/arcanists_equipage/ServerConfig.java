@@ -36,29 +36,29 @@ public class ServerConfig {
         BUILDER.comment("Changing armor values requires world restart");
 
         // Arguments are positional and must follow defineConfig's parameter order. Here the lone
-        // .04f in the second float row is holyPower.
+        // .04 in the second float row is holyPower.
         PALADIN = defineConfig("paladin",
                 List.of(3, 6, 8, 3),
                 2, 0.1,
                 0f,0f,0f,
                 100,
                 0f, 0f, 0f, 0f, 0f, 0f,
-                0f, 0f, 0f, .04f, 0f, 0f,
+                0f, 0f, 0f, .04, 0f, 0f,
                 0f, 0f, 0f, 0f, 0f, 0f,
                 0f, 0f, 0f, 0f, 0f
         );
 
-        // In this set the two .02f values are firePower and lightningPower, and the final .05f is
+        // In this set the two .02 values are firePower and lightningPower, and the final .05 is
         // cooldown.
         DUNE = defineConfig("dune",
                 List.of(2, 4, 6, 2),
                 0, 0.0,
                 0f,0f,0f,
                 75,
-                0f, 0f, 0f, .02f, 0f, 0f,
-                0f, .02f, 0f, 0f, 0f, 0f,
+                0f, 0f, 0f, .02, 0f, 0f,
+                0f, .02, 0f, 0f, 0f, 0f,
                 0f, 0f, 0f, 0f, 0f, 0f,
-                0f, 0f, 0f, 0f, .05f
+                0f, 0f, 0f, 0f, .05
         );
 
         SHADE = defineConfig("shade",
@@ -67,21 +67,21 @@ public class ServerConfig {
                 0f,0f,0f,
                 75,
                 0f, 0f, 0f, 0f, 0f, 0f,
-                0f, 0f, 0f, 0f, 0f, .02f,
-                0f, .02f, 0f, 0f, 0f, 0f,
-                0f, 0f, 0f, 0f, .05f
+                0f, 0f, 0f, 0f, 0f, .02,
+                0f, .02, 0f, 0f, 0f, 0f,
+                0f, 0f, 0f, 0f, .05
         );
 
-        // The .025f and .125f values are atkSpeed and baseHealth. The .05f is eldritchResist.
+        // The .025 and .125 values are atkSpeed and baseHealth. The .05 is eldritchResist.
         ADVENTURER = defineConfig("adventurer",
                 List.of(1, 3, 5, 1),
                 0, 0.0,
-                0f,.025f, .125f,
+                0f,.025, .125,
                 75,
                 0f, 0f, 0f, 0f, 0f, 0f,
                 0f, 0f, 0f, 0f, 0f, 0f,
                 0f, 0f, 0f, 0f, 0f, 0f,
-                0f, 0f, .05f, 0f, 0f
+                0f, 0f, .05, 0f, 0f
         );
 
         // Must match the push above, otherwise build would see an unclosed section.
@@ -98,13 +98,13 @@ public class ServerConfig {
      */
     private static ArmorSetConfig defineConfig(String name,
                                                List<Integer> defenseValues, int toughness, double resistance,
-                                               float weight, float atkSpeed, float baseHealth,
-                                               double maxMana, float manaRegen, float sPower, float sResist,
-                                               float firePower, float fireResist, float icePower, float iceResist,
-                                               float thunderPower, float thunderResist, float holyPower, float holyResist,
-                                               float enderPower, float enderResist, float bloodPower, float bloodResist,
-                                               float evocPower, float evocResist, float naturePower, float natureResist,
-                                               float eldritchPower, float eldritchResist, float cast, float cooldown
+                                               double weight, double atkSpeed, double baseHealth,
+                                               double maxMana, double manaRegen, double sPower, double sResist,
+                                               double firePower, double fireResist, double icePower, double iceResist,
+                                               double thunderPower, double thunderResist, double holyPower, double holyResist,
+                                               double enderPower, double enderResist, double bloodPower, double bloodResist,
+                                               double evocPower, double evocResist, double naturePower, double natureResist,
+                                               double eldritchPower, double eldritchResist, double cast, double cooldown
                                                ) {
 
         // Paired with the pop at the end of this method, so each set's keys stay inside its own
@@ -128,7 +128,7 @@ public class ServerConfig {
                         .define("atkSpeedBoost", atkSpeed),
                 BUILDER.worldRestart().comment(localizedName + "(Float) Max Health. Default: " + baseHealth)
                         .define("maxHealth", baseHealth),
-                BUILDER.worldRestart().comment(localizedName + "(Integer) Armor Max Mana. Default: " + maxMana)
+                BUILDER.worldRestart().comment(localizedName + "(Double) Armor Max Mana. Default: " + maxMana)
                         .define("maxMana", maxMana),
                 BUILDER.worldRestart().comment(localizedName + "(Float) Armor Mana Regen. Default: " + manaRegen)
                         .define("manaRegen", manaRegen),
@@ -191,33 +191,33 @@ public class ServerConfig {
     public record ArmorSetConfig(ForgeConfigSpec.ConfigValue<List<? extends Integer>> defenseValues,
                                  ForgeConfigSpec.ConfigValue<? extends Integer> toughness,
                                  ForgeConfigSpec.ConfigValue<? extends Double> knockbackResistance,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> speedBoost,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> atkSpeedBoost,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> maxHealth,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> speedBoost,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> atkSpeedBoost,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> maxHealth,
                                  ForgeConfigSpec.ConfigValue<? extends Double> maxMana,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> manaRegen,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> spellPower,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> spellResist,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> firePower,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> fireResist,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> icePower,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> iceResist,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> lightningPower,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> lightningResist,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> holyPower,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> holyResist,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> enderPower,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> enderResist,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> bloodPower,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> bloodResist,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> evocationPower,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> evocationResist,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> naturePower,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> natureResist,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> eldritchPower,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> eldritchResist,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> castTime,
-                                 ForgeConfigSpec.ConfigValue<? extends Float> cooldown) {
+                                 ForgeConfigSpec.ConfigValue<? extends Double> manaRegen,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> spellPower,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> spellResist,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> firePower,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> fireResist,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> icePower,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> iceResist,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> lightningPower,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> lightningResist,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> holyPower,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> holyResist,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> enderPower,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> enderResist,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> bloodPower,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> bloodResist,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> evocationPower,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> evocationResist,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> naturePower,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> natureResist,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> eldritchPower,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> eldritchResist,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> castTime,
+                                 ForgeConfigSpec.ConfigValue<? extends Double> cooldown) {
 
         // A configured list that does not have exactly four entries is ignored in favour of the
         // four-entry default. The index comes from slot.m_20749_() and must stay within 0..3 for

@@ -29,6 +29,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
@@ -67,6 +68,7 @@ class ArmorTest {
         assertEquals(SoundEvents.f_11673_, ArcaneistArmorMaterial.PALADIN.m_7344_());
         assertEquals(SoundEvents.f_11678_, ArcaneistArmorMaterial.SHADE.m_7344_());
         assertEquals("dune", ModItems.DUNE_LEGGINGS.get().m_40401_().m_6082_());
+        assertEquals(7, new AdventurerArmorItem(ArcaneistArmorMaterial.ADVENTURER, ArmorItem.Type.HELMET, new Item.Properties().m_41499_(7)).getMaxDamage());
     }
 
     @Test

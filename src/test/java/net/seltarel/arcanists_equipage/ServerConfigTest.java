@@ -59,6 +59,7 @@ class ServerConfigTest {
         Set<String> defaults = describe(chestplate.m_7167_(EquipmentSlot.CHEST));
         try {
             String edited = editDune(original, "armorValues = [2, 4, 6, 2]", "armorValues = [1, 2, 9, 1]");
+            edited = editDune(edited, "firePower = 0.02", "firePower = 0.3");
             Files.writeString(TestGame.CONFIG, editDune(edited, "maxMana = 75.0", "maxMana = 120.0"));
             assertEquals(defaults, describe(chestplate.m_7167_(EquipmentSlot.CHEST)));
 
@@ -66,6 +67,7 @@ class ServerConfigTest {
             Set<String> modifiers = describe(chestplate.m_7167_(EquipmentSlot.CHEST));
             assertTrue(modifiers.contains(modifier(Attributes.f_22284_, ADDITION, 9)), modifiers::toString);
             assertTrue(modifiers.contains(modifier(AttributeRegistry.MAX_MANA.get(), ADDITION, 120)), modifiers::toString);
+            assertTrue(modifiers.contains(modifier(AttributeRegistry.FIRE_SPELL_POWER.get(), MULTIPLY_BASE, 0.3)), modifiers::toString);
             assertTrue(describe(ModItems.SHADE_CHESTPLATE.get().m_7167_(EquipmentSlot.CHEST)).contains(modifier(Attributes.f_22284_, ADDITION, 6)));
 
             Files.writeString(TestGame.CONFIG, editDune(original, "armorValues = [2, 4, 6, 2]", "armorValues = [1, 2, 9]"));

@@ -22,7 +22,7 @@ public class AdventurerArmorItem extends WizardArmorItem
 {
     public AdventurerArmorItem(ArcaneistArmorMaterial material, ArmorItem.Type slot, Properties settings)
     {
-        super(material, slot, new Properties());
+        super(material, slot, settings);
     }
 
     @OnlyIn(Dist.CLIENT)

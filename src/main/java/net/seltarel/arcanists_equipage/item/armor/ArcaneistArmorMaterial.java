@@ -164,9 +164,9 @@ public enum ArcaneistArmorMaterial implements ArmorMaterial
         double armor = this.config.getDefenseFor(slot);
         double toughness = this.config.toughness().get();
         double knockbackResistance = this.config.knockbackResistance().get();
-        float speedBoost = this.config.speedBoost().get();
-        float atkSpeedBoost = this.config.atkSpeedBoost().get();
-        float maxHealth = this.config.maxHealth().get();
+        double speedBoost = this.config.speedBoost().get();
+        double atkSpeedBoost = this.config.atkSpeedBoost().get();
+        double maxHealth = this.config.maxHealth().get();
         double maxMana = this.config.maxMana().get();
         double manaRegen = this.config.manaRegen().get();
         double spellPower = this.config.spellPower().get();

@@ -23,7 +23,7 @@ public class WizardArmorItem extends ArmorItem
 
     public WizardArmorItem(ArcaneistArmorMaterial material, ArmorItem.Type slot, Properties settings)
     {
-        super(material, slot, new Properties());
+        super(material, slot, settings);
         this.material = material;
     }
 
