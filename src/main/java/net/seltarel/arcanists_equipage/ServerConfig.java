@@ -36,7 +36,7 @@ public class ServerConfig {
         BUILDER.comment("Changing armor values requires world restart");
 
         // Arguments are positional and must follow defineConfig's parameter order. Here the lone
-        // .04 in the second float row is holyPower.
+        // .04 in the second decimal row is holyPower.
         PALADIN = defineConfig("paladin",
                 List.of(3, 6, 8, 3),
                 2, 0.1,
