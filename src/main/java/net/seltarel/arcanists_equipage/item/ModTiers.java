@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 import net.minecraft.util.LazyLoadedValue;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Tool tier shared by the arcane items; its uses become max durability through
@@ -18,7 +17,7 @@ public enum ModTiers implements Tier {
      * Repair ingredient sits behind a supplier so the ingot registry object is not read while the
      * enum initializes, before registration has run.
      */
-    ARCANIUM(3, 1458, 8.0F, 4.0F, 20, () -> Ingredient.m_43929_(new ItemLike[]{ItemRegistry.ARCANE_INGOT.get()}));
+    ARCANIUM(3, 1458, 8.0F, 4.0F, 20, () -> Ingredient.m_43929_(ItemRegistry.ARCANE_INGOT.get()));
 
     private final int level;
     private final int uses;

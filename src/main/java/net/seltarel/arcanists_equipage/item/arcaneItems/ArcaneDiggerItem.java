@@ -42,7 +42,7 @@ public class ArcaneDiggerItem extends TieredSpellbookItem implements Vanishable{
         this.speed = pTier.m_6624_();
         // Tier damage is folded into the baseline; with ARCANIUM (4.0) and a modifier of 3 the
         // item adds 7.0 attack damage.
-        this.attackDamageBaseline = (float) pAttackDamageModifier + pTier.m_6631_();
+        this.attackDamageBaseline = pAttackDamageModifier + pTier.m_6631_();
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", this.attackDamageBaseline, AttributeModifier.Operation.ADDITION));
         builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", pAttackSpeedModifier, AttributeModifier.Operation.ADDITION));

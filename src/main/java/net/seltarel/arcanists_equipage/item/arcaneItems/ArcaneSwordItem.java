@@ -37,7 +37,7 @@ public class ArcaneSwordItem extends TieredSpellbookItem implements Vanishable {
      */
     public ArcaneSwordItem(int spellSlots, SpellRarity rarity, Attribute attribute, double value, Tier pTier, int pAttackDamageModifier, float pAttackSpeedModifier, Item.Properties pProperties) {
         super(spellSlots, rarity, pTier, pProperties);
-        float attackDamage = (float) pAttackDamageModifier + pTier.m_6631_();
+        float attackDamage = pAttackDamageModifier + pTier.m_6631_();
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION));
         builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", pAttackSpeedModifier, AttributeModifier.Operation.ADDITION));

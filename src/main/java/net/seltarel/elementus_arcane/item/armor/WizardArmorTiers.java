@@ -18,7 +18,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +39,7 @@ public enum WizardArmorTiers implements ArmorMaterial {
            SoundEvents.f_11678_,
            0.0F,
            0.0F,
-           () -> Ingredient.m_43929_(new ItemLike[]{ItemRegistry.MAGIC_CLOTH.get()}),
+           () -> Ingredient.m_43929_(ItemRegistry.MAGIC_CLOTH.get()),
            Map.of(
                    AttributeRegistry.MAX_MANA.get(),
                    new AttributeModifier("Max Mana", 75.0D, AttributeModifier.Operation.ADDITION),
@@ -72,7 +71,7 @@ public enum WizardArmorTiers implements ArmorMaterial {
            SoundEvents.f_11679_,
            1.0F,
            0.1F,
-           () -> Ingredient.m_43929_(new ItemLike[]{ItemRegistry.ARCANE_INGOT.get()}),
+           () -> Ingredient.m_43929_(ItemRegistry.ARCANE_INGOT.get()),
            Map.of(
                    AttributeRegistry.MAX_MANA.get(),
                    new AttributeModifier("Max Mana", 75.0D, AttributeModifier.Operation.ADDITION),

@@ -81,7 +81,7 @@ public abstract class HumanoidArmorLayerMixin extends RenderLayer<LivingEntity, 
             boolean usesInnerModel = this.usesInnerModel(slot);
             // A tint of 1.0 on each channel leaves the texture colour unchanged. No type string is
             // passed to getArmorResource.
-            this.renderModel(poseStack, buffer, i, armorItem, paladinArmorModel, usesInnerModel, 1.0F, 1.0F, 1.0F, this.getArmorResource(livingEntity, itemStack, slot, (String)null));
+            this.renderModel(poseStack, buffer, i, armorItem, paladinArmorModel, usesInnerModel, 1.0F, 1.0F, 1.0F, this.getArmorResource(livingEntity, itemStack, slot, null));
 
             // Trims are rendered on the model of the matching vanilla armor piece
             Item baseArmorItem = (item == ModItems.PALADIN_HELMET.get()
