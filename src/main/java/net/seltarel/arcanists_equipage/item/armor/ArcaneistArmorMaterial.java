@@ -96,12 +96,12 @@ public enum ArcaneistArmorMaterial implements ArmorMaterial
      * Durability base per armor type, used by m_266425_. For example, a chestplate with multiplier
      * 20 gets 8 * 20 * 2 = 320.
      */
-    private static final EnumMap<ArmorItem.Type, Integer> HEALTH_FUNCTION_FOR_TYPE = Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), (p_266653_) ->
+    private static final EnumMap<ArmorItem.Type, Integer> HEALTH_FUNCTION_FOR_TYPE = Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), (map) ->
     {
-        p_266653_.put(ArmorItem.Type.BOOTS, 3);
-        p_266653_.put(ArmorItem.Type.LEGGINGS, 6);
-        p_266653_.put(ArmorItem.Type.CHESTPLATE, 8);
-        p_266653_.put(ArmorItem.Type.HELMET, 3);
+        map.put(ArmorItem.Type.BOOTS, 3);
+        map.put(ArmorItem.Type.LEGGINGS, 6);
+        map.put(ArmorItem.Type.CHESTPLATE, 8);
+        map.put(ArmorItem.Type.HELMET, 3);
     });
 
     ArcaneistArmorMaterial(String name, ServerConfig.ArmorSetConfig config, int durabilityMultiplier, int enchantability,  SoundEvent equipSound, Supplier<Ingredient> repairMaterial)
@@ -135,12 +135,12 @@ public enum ArcaneistArmorMaterial implements ArmorMaterial
      */
     private EnumMap<EquipmentSlot, Multimap<Attribute, AttributeModifier>> makeSlotToAttributeMap()
     {
-        return Util.m_137469_(new EnumMap<>(EquipmentSlot.class), (p_266654_) ->
+        return Util.m_137469_(new EnumMap<>(EquipmentSlot.class), (map) ->
         {
-            p_266654_.put(EquipmentSlot.FEET, makeAttributeMap(EquipmentSlot.FEET));
-            p_266654_.put(EquipmentSlot.LEGS, makeAttributeMap(EquipmentSlot.LEGS));
-            p_266654_.put(EquipmentSlot.CHEST, makeAttributeMap(EquipmentSlot.CHEST));
-            p_266654_.put(EquipmentSlot.HEAD, makeAttributeMap(EquipmentSlot.HEAD));
+            map.put(EquipmentSlot.FEET, makeAttributeMap(EquipmentSlot.FEET));
+            map.put(EquipmentSlot.LEGS, makeAttributeMap(EquipmentSlot.LEGS));
+            map.put(EquipmentSlot.CHEST, makeAttributeMap(EquipmentSlot.CHEST));
+            map.put(EquipmentSlot.HEAD, makeAttributeMap(EquipmentSlot.HEAD));
         });
     }
 
@@ -234,14 +234,13 @@ public enum ArcaneistArmorMaterial implements ArmorMaterial
      */
     public static EnumMap<ArmorItem.Type, Integer> makeArmorMap(int helmetProtection, int chestplateProtection, int leggingsProtection, int bootsProtection)
     {
-        EnumMap<ArmorItem.Type, Integer> map = Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), (maps) ->
+        return Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), (maps) ->
         {
             maps.put(ArmorItem.Type.BOOTS, bootsProtection);
             maps.put(ArmorItem.Type.LEGGINGS, leggingsProtection);
             maps.put(ArmorItem.Type.CHESTPLATE, chestplateProtection);
             maps.put(ArmorItem.Type.HELMET, helmetProtection);
         });
-        return map;
     }
 
     /**

@@ -65,7 +65,7 @@ public abstract class HumanoidArmorLayerMixin extends RenderLayer<LivingEntity, 
     @Inject(method = "renderArmorPiece",
             at = @At("HEAD"),
             cancellable = true)
-    public void renderPaladinArmorPiece(PoseStack poseStack, MultiBufferSource buffer, LivingEntity livingEntity, EquipmentSlot slot, int i, HumanoidModel<? extends LivingEntity> model, CallbackInfo ci){
+    public void renderPaladinArmorPiece(PoseStack poseStack, MultiBufferSource buffer, LivingEntity livingEntity, EquipmentSlot slot, int packedLight, HumanoidModel<? extends LivingEntity> model, CallbackInfo ci){
         ItemStack itemStack = livingEntity.m_6844_(slot);
         Item item = itemStack.m_41720_();
 
@@ -81,7 +81,7 @@ public abstract class HumanoidArmorLayerMixin extends RenderLayer<LivingEntity, 
             boolean usesInnerModel = this.usesInnerModel(slot);
             // A tint of 1.0 on each channel leaves the texture colour unchanged. No type string is
             // passed to getArmorResource.
-            this.renderModel(poseStack, buffer, i, armorItem, paladinArmorModel, usesInnerModel, 1.0F, 1.0F, 1.0F, this.getArmorResource(livingEntity, itemStack, slot, null));
+            this.renderModel(poseStack, buffer, packedLight, armorItem, paladinArmorModel, usesInnerModel, 1.0F, 1.0F, 1.0F, this.getArmorResource(livingEntity, itemStack, slot, null));
 
             // Trims are rendered on the model of the matching vanilla armor piece
             Item baseArmorItem = (item == ModItems.PALADIN_HELMET.get()
@@ -99,11 +99,11 @@ public abstract class HumanoidArmorLayerMixin extends RenderLayer<LivingEntity, 
             // The trim comes from the worn paladin stack and the material from armorItem. Only the
             // model comes from the vanilla item. When no trim is present, nothing is drawn here.
             ArmorTrim.m_266285_(livingEntity.m_9236_().m_9598_(), itemStack).ifPresent((armorTrim) -> {
-                this.renderTrim(armorItem.m_40401_(), poseStack, buffer, i, armorTrim, baseArmorModel, usesInnerModel);
+                this.renderTrim(armorItem.m_40401_(), poseStack, buffer, packedLight, armorTrim, baseArmorModel, usesInnerModel);
             });
             if (itemStack.m_41790_()) {
                 // The glint goes on the paladin model, not the vanilla one used for trims.
-                this.renderGlint(poseStack, buffer, i, paladinArmorModel);
+                this.renderGlint(poseStack, buffer, packedLight, paladinArmorModel);
             }
 
             // Cancel only after all drawing. Without it, the normal body would render the same
